@@ -1,0 +1,64 @@
+package daldalor.multispeakreadingchangedlistener;
+
+import javax.xml.namespace.QName;
+
+public final class C0
+{
+  public static final String S__n = "";
+  public static final String S_boolean_14 = "boolean";
+  public static final String S_NS__q = "http://www.w3.org/2001/XMLSchema";
+  public static final QName Q__http_www_w3_org_2001_XMLSchema_boolean_12 = new QName("http://www.w3.org/2001/XMLSchema", "boolean", "xsd");
+  public static final String S_string_r = "string";
+  public static final QName Q__http_www_w3_org_2001_XMLSchema_string_p = new QName("http://www.w3.org/2001/XMLSchema", "string", "");
+  public static final String S_NS_ns1_7 = "http://www.multispeak.org/Version_3.0";
+  public static final QName Q__http_www_multispeak_org_Version_3_0_MultiSpeakMsgHeader_10 = new QName("http://www.multispeak.org/Version_3.0", "MultiSpeakMsgHeader", "tns");
+  public static final String S_MultiSpeakMsgHeader_11 = "MultiSpeakMsgHeader";
+  public static final QName Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_InitiateReadingChangedListener_0 = new QName("http://xmlns.oracle.com/ouaf/multispeak_3.0", "InitiateReadingChangedListener", "client");
+  public static final QName Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_CancelReadingChangedListener_f = new QName("http://xmlns.oracle.com/ouaf/multispeak_3.0", "CancelReadingChangedListener", "client");
+  public static final QName Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_ReadingChangedListener_4 = new QName("http://xmlns.oracle.com/ouaf/multispeak_3.0", "ReadingChangedListener", "client");
+  public static final String S_InitiateReadingChangedListener_3 = "InitiateReadingChangedListener";
+  public static final String S_CancelReadingChangedListener_g = "CancelReadingChangedListener";
+  public static final String S_ReadingChangedListener_5 = "ReadingChangedListener";
+  public static final QName Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_ReadingChangedListenerResult_j = new QName("http://xmlns.oracle.com/ouaf/multispeak_3.0", "ReadingChangedListenerResult", "client");
+  public static final String S_ReadingChangedListenerResult_k = "ReadingChangedListenerResult";
+  public static final String S_ReadingChangedNotification_c = "ReadingChangedNotification";
+  public static final QName Q__http_www_multispeak_org_Version_3_0_ReadingChangedNotification_a = new QName("http://www.multispeak.org/Version_3.0", "ReadingChangedNotification", "tns");
+  public static final String S_TransactionID_o = "TransactionID";
+  public static final QName Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_correlationset_TransactionID_l = new QName("http://xmlns.oracle.com/ouaf/multispeak_3.0/correlationset", "TransactionID", "");
+  public static final String S_ReadingChangedNotificationMultiSpeakMsgHeader_z = "ReadingChangedNotificationMultiSpeakMsgHeader";
+  public static final QName Q__http_www_multispeak_org_Version_3_0_ReadingChangedNotificationMultiSpeakMsgHe_y = new QName("http://www.multispeak.org/Version_3.0", "ReadingChangedNotificationMultiSpeakMsgHeader", "ns1");
+  public static final String S_CB_MR_t = "CB_MR";
+  public static final QName Q__http_www_multispeak_org_Version_3_0_CB_MR_s = new QName("http://www.multispeak.org/Version_3.0", "CB_MR", "ns1");
+  public static final String S_CB_MRSoap_e = "CB_MRSoap";
+  public static final QName Q__http_www_multispeak_org_Version_3_0_CB_MRSoap_d = new QName("http://www.multispeak.org/Version_3.0", "CB_MRSoap", "ns1");
+  public static final String S_ReadingChangedNotificationSoapIn_9 = "ReadingChangedNotificationSoapIn";
+  public static final QName Q__http_www_multispeak_org_Version_3_0_ReadingChangedNotificationSoapIn_6 = new QName("http://www.multispeak.org/Version_3.0", "ReadingChangedNotificationSoapIn", "ns1");
+  public static final String S_ReadingChangedNotificationSoapOut_i = "ReadingChangedNotificationSoapOut";
+  public static final QName Q__http_www_multispeak_org_Version_3_0_ReadingChangedNotificationSoapOut_h = new QName("http://www.multispeak.org/Version_3.0", "ReadingChangedNotificationSoapOut", "ns1");
+  public static final String S_IECRequestMessage_1i = "IECRequestMessage";
+  public static final QName Q__http_www_landisgyr_com_iec61968_2010_03_IECRequestMessage_1g = new QName("http://www.landisgyr.com/iec61968/2010/03", "IECRequestMessage", "");
+  public static final String S_NS__1h = "http://www.landisgyr.com/iec61968/2010/03";
+  public static final String S_IECResponseMessage_1k = "IECResponseMessage";
+  public static final QName Q__http_www_landisgyr_com_iec61968_2010_03_IECResponseMessage_1j = new QName("http://www.landisgyr.com/iec61968/2010/03", "IECResponseMessage", "");
+  public static final String S_ReadingChangedNotificationResponse_x = "ReadingChangedNotificationResponse";
+  public static final QName Q__http_www_multispeak_org_Version_3_0_ReadingChangedNotificationResponse_w = new QName("http://www.multispeak.org/Version_3.0", "ReadingChangedNotificationResponse", "tns");
+  public static final String S_NS__16 = "http://xmlns.oracle.com/SGG_D3_SOA/OnDemandRead/CIMOnDemandReadBPEL/correlationset";
+  public static final QName Q__http_xmlns_oracle_com_SGG_D3_SOA_OnDemandRead_CIMOnDemandReadBPEL_correlation_15 = new QName("http://xmlns.oracle.com/SGG_D3_SOA/OnDemandRead/CIMOnDemandReadBPEL/correlationset", "CIMODR_CorrID", "");
+  public static final String S_CIMODR_CorrID_17 = "CIMODR_CorrID";
+  public static final String S_NS__m = "http://xmlns.oracle.com/ouaf/multispeak_3.0/correlationset";
+  public static final String S_NS__19 = "http://oracle.com/sca/soapservice/SGG-D3-SOA/OnDemandRead/CIMCommonHandler";
+  public static final String S_asyncReplyMessage_1a = "asyncReplyMessage";
+  public static final QName Q__http_oracle_com_sca_soapservice_SGG_D3_SOA_OnDemandRead_CIMCommonHandler_asyn_18 = new QName("http://oracle.com/sca/soapservice/SGG-D3-SOA/OnDemandRead/CIMCommonHandler", "asyncReplyMessage", "");
+  public static final String S_NS__1e = "http://xmlns.oracle.com/SGG_D3_SOA/OnDemandRead/CIMCommonHandler/correlationset";
+  public static final String S_CIMCommon_CorrID_1f = "CIMCommon_CorrID";
+  public static final QName Q__http_xmlns_oracle_com_SGG_D3_SOA_OnDemandRead_CIMCommonHandler_correlationset_1d = new QName("http://xmlns.oracle.com/SGG_D3_SOA/OnDemandRead/CIMCommonHandler/correlationset", "CIMCommon_CorrID", "");
+  public static final String S_requestMessage_1c = "requestMessage";
+  public static final QName Q__http_oracle_com_sca_soapservice_SGG_D3_SOA_OnDemandRead_CIMCommonHandler_requ_1b = new QName("http://oracle.com/sca/soapservice/SGG-D3-SOA/OnDemandRead/CIMCommonHandler", "requestMessage", "");
+  public static final String S_ReadingChangedListenerCallback_v = "ReadingChangedListenerCallback";
+  public static final QName Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_ReadingChangedListenerCallback_u = new QName("http://xmlns.oracle.com/ouaf/multispeak_3.0", "ReadingChangedListenerCallback", "");
+  public static final String S_NS_client_1 = "http://xmlns.oracle.com/ouaf/multispeak_3.0";
+  public static final String S_client_2 = "client";
+  public static final String S_ns1_8 = "ns1";
+  public static final String S_tns_b = "tns";
+  public static final String S_xsd_13 = "xsd";
+}
