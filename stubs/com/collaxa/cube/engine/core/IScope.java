@@ -1,0 +1,7 @@
+// Stand-in for Oracle SOA Suite's BPEL engine class of this name; not the engine.
+package com.collaxa.cube.engine.core;
+
+public interface IScope
+{
+  void declareAndSet(String name, Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Oracle SOA Suite's BPEL engine class of this name; not the engine.
+package com.collaxa.cube.engine.ext.bpel.v1.nodes;
+
+import com.collaxa.cube.engine.core.PropertyHolder;
+
+public class BPEL1InvokeNode extends PropertyHolder {}

@@ -1,0 +1,12 @@
+// Stand-in for Oracle SOA Suite's BPEL engine class of this name; not the engine.
+package com.collaxa.cube.engine.types.bpel;
+
+import com.collaxa.cube.engine.core.PropertyHolder;
+
+public class CXPropertyAlias extends PropertyHolder
+{
+  public void setNSPrefix(String prefix, String uri)
+  {
+    registerNSPrefix(prefix, uri);
+  }
+}
