@@ -179,7 +179,7 @@ class BIN0
     CXFrom cxfrom = new CXFrom();
     cxfrom.setLineNumber(101);
     cxfrom.setLocation("AFBBAAA");
-    cxfrom.setExpression("concat('P0Y0M0DT0H0M', ora:getPreference('DefaultTimeoutSeconds'), 'S')");
+    cxfrom.setExpression("ora:getPreference('DefaultTimeoutSeconds')");
     cxfrom.setExpressionLanguageURI("xpath");
     cxfrom.setParentContext(bpel1assignnode);
     cxassignfromtoop.setFrom(cxfrom);
@@ -311,7 +311,7 @@ class BIN0
       "BpPDB0", "BpOAB0"
      });
     CXExprHolderImpl cxexprholderimpl2 = new CXExprHolderImpl();
-    cxexprholderimpl2.setExpression("bpws:getVariableData('InitiateRCLInputVariable','payload','/client:InitiateReadingChangedListener/client:timeoutSeconds')");
+    cxexprholderimpl2.setExpression("concat('P0Y0M0DT0H0M', bpws:getVariableData('InitiateRCLInputVariable','payload','/client:InitiateReadingChangedListener/client:timeoutSeconds'), 'S')");
     cxexprholderimpl2.setExpressionLanguageURI("xpath");
     cxexprholderimpl2.setExpressionType(0);
     cxexprholderimpl2.setName("BpOAl0");
@@ -623,7 +623,7 @@ class BIN0
     bpel1assignnode4.setExitTokensVA(new String[] { 
       "BpSwt1"
      });
-    List list6 = new ArrayList(1);
+    List list6 = new ArrayList(2);
     CXAssignFromToOp cxassignfromtoop9 = new CXAssignFromToOp();
     cxassignfromtoop9.setLineNumber(194);
     cxassignfromtoop9.setLocation("AFCBAA");
@@ -648,6 +648,29 @@ class BIN0
     cxassignfromtoop9.setTo(cxto9);
     cxto9.setParentContext(cxassignfromtoop9);
     list6.add(cxassignfromtoop9);
+    CXAssignFromToOp cxassignfromtoop10 = new CXAssignFromToOp();
+    cxassignfromtoop10.setLineNumber(199);
+    cxassignfromtoop10.setLocation("AFCBAB");
+    cxassignfromtoop10.setParentContext(bpel1assignnode4);
+    cxassignfromtoop10.setOperation(0);
+    CXFrom cxfrom10 = new CXFrom();
+    cxfrom10.setLineNumber(200);
+    cxfrom10.setLocation("AFCBABA");
+    cxfrom10.setExpression("true()");
+    cxfrom10.setExpressionLanguageURI("xpath");
+    cxfrom10.setParentContext(bpel1assignnode4);
+    cxassignfromtoop10.setFrom(cxfrom10);
+    cxassignfromtoop10.setIgnoreMissingFromData(false);
+    cxassignfromtoop10.setInsertMissingToData(0);
+    cxassignfromtoop10.setCopyQName(false);
+    CXTo cxto10 = new CXTo();
+    cxto10.setLineNumber(201);
+    cxto10.setLocation("AFCBABB");
+    cxto10.setVariable("sendReading");
+    cxto10.setContiguousXPath(false);
+    cxassignfromtoop10.setTo(cxto10);
+    cxto10.setParentContext(cxassignfromtoop10);
+    list6.add(cxassignfromtoop10);
     bpel1assignnode4.setOperations(list6);
     BPELSwitchBlock bpelswitchblock2 = new BPELSwitchBlock();
     bpelswitchblock2.setId("BpSwt2");

@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.xml.datatype.DatatypeFactory;
+import javax.xml.xpath.XPathFactory;
+
 import org.junit.Test;
 import org.w3c.dom.Element;
 
@@ -62,6 +65,10 @@ public class BPEL_BINTest
     buildProcessMap();
     assertEquals(Arrays.asList("CB_MRPick", "AssignMissingTransaction"), branchesOf("SwitchCheckTransactionID"));
     assertTrue(literalOf(named("AssignMissingTransaction")).contains("error=\"TRANSACTIONID\""));
+    List<PropertyHolder> missingTransaction = named("AssignMissingTransaction").get("Operations");
+    PropertyHolder sendReading = missingTransaction.get(missingTransaction.size() - 1);
+    assertEquals("sendReading", ((PropertyHolder) sendReading.get("To")).get("Variable"));
+    assertEquals("true()", ((PropertyHolder) sendReading.get("From")).get("Expression"));
     assertEquals(Arrays.asList("InvokeReadingChangedListenerCallback", "Skip"), branchesOf("SwitchSendResults"));
 
     PropertyHolder decision = activities.get(first(named("CB_MRPick").get("EntryTokensVA")));
@@ -83,6 +90,20 @@ public class BPEL_BINTest
     String[] alarmExits = alarm.get("ExitTokensVA");
     PropertyHolder onAlarm = activities.get(alarmExits[1]);
     assertTrue(literalOf(activities.get(first(onAlarm.get("EntryTokensVA")))).contains("error=\"TIMEOUT\""));
+  }
+
+  @Test
+  public void alarmWaitsForTheCallersOrTheDefaultSeconds()
+    throws Exception
+  {
+    buildProcessMap();
+    String alarm = ((PropertyHolder) activities.get("BpOAl0").get("Expression")).get("Expression");
+    String timeoutSeconds = "bpws:getVariableData('InitiateRCLInputVariable','payload','/client:InitiateReadingChangedListener/client:timeoutSeconds')";
+    assertEquals(30, DatatypeFactory.newInstance().newDuration(evaluate(alarm, timeoutSeconds, "30")).getSeconds());
+
+    List<PropertyHolder> operations = named("AssignDefaultTimeout").get("Operations");
+    String defaultTimeout = evaluate(((PropertyHolder) operations.get(0).get("From")).get("Expression"), "ora:getPreference('DefaultTimeoutSeconds')", "45");
+    assertEquals(45, DatatypeFactory.newInstance().newDuration(evaluate(alarm, timeoutSeconds, defaultTimeout)).getSeconds());
   }
 
   @Test
@@ -135,6 +156,12 @@ public class BPEL_BINTest
       names.add(activities.get(token).get("Name"));
     }
     return names;
+  }
+
+  private static String evaluate(String expression, String call, String value)
+    throws Exception
+  {
+    return XPathFactory.newInstance().newXPath().evaluate(expression.replace(call, "'" + value + "'"), (Object) null);
   }
 
   private static String first(String[] tokens)
