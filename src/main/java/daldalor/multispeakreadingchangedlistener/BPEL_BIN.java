@@ -75,16 +75,16 @@ public final class BPEL_BIN extends BPEL1Process
   public void initRootScope(IScope thisScope, ICubeContext context)
     throws CubeException
   {
-    L2.initPartnerLinks_30(thisScope, context);
+    L2.initPartnerLinks(thisScope, context);
 
-    L2.initVariables_33(thisScope, context, this);
+    L2.initVariables(thisScope, context, this);
 
-    L2.initCorrelationSets_36(thisScope, context);
+    L2.initCorrelationSets(thisScope, context);
 
     HashSet correlationAliases = new HashSet();
     thisScope.declareAndSet("__correlationAliases", correlationAliases);
 
-    L2.initPropertyAliases_39(thisScope, context, correlationAliases);
+    L2.initPropertyAliases(thisScope, context, correlationAliases);
   }
 
   static

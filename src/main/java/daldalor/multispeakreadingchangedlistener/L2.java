@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 final class L2 {
-  static void initPartnerLinks_30(IScope scope, ICubeContext context) throws CubeException {
+  static void initPartnerLinks(IScope scope, ICubeContext context) throws CubeException {
     CXPartnerLink cblink = new CXPartnerLink();
     scope.declareAndSet("CB_MR", cblink);
     cblink.setName("CB_MR");
@@ -36,7 +36,7 @@ final class L2 {
     // End BPEL Constructed Content
   }
 
-  static void initVariables_33(IScope scope, ICubeContext context, BaseCubeProcess process) throws CubeException {
+  static void initVariables(IScope scope, ICubeContext context, BaseCubeProcess process) throws CubeException {
     final CXMessageVariable variable = new CXMessageVariable();
     scope.declareAndSet("InitiateRCLInputVariable",
                         variable);
@@ -162,7 +162,7 @@ final class L2 {
     // End BPEL Constructed Content
   }
 
-  static void initCorrelationSets_36(IScope scope, ICubeContext context) throws CubeException {
+  static void initCorrelationSets(IScope scope, ICubeContext context) throws CubeException {
     final CXCorrelationSet correlationSet0 = new CXCorrelationSet();
     scope.declareAndSet("__correlationSet_ReadingChangedTransaction",
                         correlationSet0);
@@ -170,7 +170,7 @@ final class L2 {
                                 null);
   }
 
-  static void initPropertyAliases_39(IScope scope, ICubeContext context, Set cache) throws CubeException {
+  static void initPropertyAliases(IScope scope, ICubeContext context, Set cache) throws CubeException {
     final CXPropertyAlias property0 = new CXPropertyAlias();
 
     property0.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_correlationset_TransactionID_l);
