@@ -170,16 +170,16 @@ final class L2 {
                                 null);
   }
 
-  static void initPropertyAliases(IScope scope, ICubeContext context, Set cache) throws CubeException {
-    final CXPropertyAlias property0 = new CXPropertyAlias();
+  static void initPropertyAliases(IScope scope, ICubeContext context, Set correlationAliases) throws CubeException {
+    final CXPropertyAlias alias0 = new CXPropertyAlias();
 
-    property0.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_correlationset_TransactionID_l);
-    property0.setMessageType(C0.Q__http_www_multispeak_org_Version_3_0_ReadingChangedNotificationSoapIn_6);
-    property0.setPart("parameters");
-    property0.setQuery("/ns2:ReadingChangedNotification/ns2:transactionID");
-    property0.setNSPrefix("ns2",
+    alias0.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_correlationset_TransactionID_l);
+    alias0.setMessageType(C0.Q__http_www_multispeak_org_Version_3_0_ReadingChangedNotificationSoapIn_6);
+    alias0.setPart("parameters");
+    alias0.setQuery("/ns2:ReadingChangedNotification/ns2:transactionID");
+    alias0.setNSPrefix("ns2",
                           "http://www.multispeak.org/Version_3.0");
-    cache.add(property0);
+    correlationAliases.add(alias0);
 
     final CXPropertyAlias alias1 = new CXPropertyAlias();
 
@@ -189,7 +189,7 @@ final class L2 {
     alias1.setQuery("/cb1:ReplyMeterReadings/cb1:Header/cb1:CorrelationID");
     alias1.setNSPrefix("cb1",
                        "http://xmlns.oracle.com/ouaf/cim_2.0");
-    cache.add(alias1);
+    correlationAliases.add(alias1);
 
     final CXPropertyAlias alias2 = new CXPropertyAlias();
 
@@ -199,7 +199,7 @@ final class L2 {
     alias2.setQuery("/cb1:RequestMessage/cb1:Header/cb1:CorrelationID");
     alias2.setNSPrefix("cb1",
                        "http://xmlns.oracle.com/ouaf/cim_2.0");
-    cache.add(alias2);
+    correlationAliases.add(alias2);
 
     final CXPropertyAlias alias3 = new CXPropertyAlias();
 
@@ -209,7 +209,7 @@ final class L2 {
     alias3.setQuery("/tns:InitiateReadingChangedListener/tns:transactionID");
     alias3.setNSPrefix("tns",
                        "http://xmlns.oracle.com/ouaf/multispeak_3.0");
-    cache.add(alias3);
+    correlationAliases.add(alias3);
 
     final CXPropertyAlias alias4 = new CXPropertyAlias();
 
@@ -219,7 +219,7 @@ final class L2 {
     alias4.setQuery("/tns:CancelReadingChangedListener/tns:transactionID");
     alias4.setNSPrefix("tns",
                        "http://xmlns.oracle.com/ouaf/multispeak_3.0");
-    cache.add(alias4);
+    correlationAliases.add(alias4);
 
     final CXPropertyAlias alias5 = new CXPropertyAlias();
 
@@ -229,7 +229,7 @@ final class L2 {
     alias5.setQuery("/ns4:RequestMessage/ns4:Header/ns4:CorrelationID");
     alias5.setNSPrefix("ns4",
                        "http://www.iec.ch/TC57/2008/schema/message");
-    cache.add(alias5);
+    correlationAliases.add(alias5);
 
     final CXPropertyAlias alias6 = new CXPropertyAlias();
 
@@ -239,6 +239,6 @@ final class L2 {
     alias6.setQuery("/ns4:ResponseMessage/ns4:Header/ns4:CorrelationID");
     alias6.setNSPrefix("ns4",
                        "http://www.iec.ch/TC57/2008/schema/message");
-    cache.add(alias6);
+    correlationAliases.add(alias6);
   }
 }
