@@ -24,15 +24,10 @@ public final class BPEL_BIN extends BPEL1Process
     super.setCorrelationSetReceives(new String[] { "CB_MR/ReadingChangedNotification", "ReadingChangedListener/CancelReadingChangedListener" });
 
     Map correlations = new HashMap(2);
-    CorrelationSetDef correlationSetDef = null;
-    CorrelationPropertyDef correlationPropertyDef = null;
-    Map nss = null;
 
-    correlationSetDef = new CorrelationSetDef("CB_MR/ReadingChangedNotification");
+    CorrelationSetDef correlationSetDef = new CorrelationSetDef("CB_MR/ReadingChangedNotification");
 
-    nss = new HashMap(1);
-    nss.put("ns2", "http://www.multispeak.org/Version_3.0");
-    correlationPropertyDef = new CorrelationPropertyDef(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_correlationset_TransactionID_l, C0.Q__http_www_multispeak_org_Version_3_0_ReadingChangedNotificationSoapIn_6, C0.Q__http_www_w3_org_2001_XMLSchema_string_p,
+    CorrelationPropertyDef correlationPropertyDef = new CorrelationPropertyDef(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_correlationset_TransactionID_l, C0.Q__http_www_multispeak_org_Version_3_0_ReadingChangedNotificationSoapIn_6, C0.Q__http_www_w3_org_2001_XMLSchema_string_p,
       1);
 
     correlationSetDef.addCorrelationPropertyDef(correlationPropertyDef);
@@ -40,8 +35,6 @@ public final class BPEL_BIN extends BPEL1Process
 
     correlationSetDef = new CorrelationSetDef("ReadingChangedListener/CancelReadingChangedListener");
 
-    nss = new HashMap(1);
-    nss.put("tns", "http://xmlns.oracle.com/ouaf/multispeak_3.0");
     correlationPropertyDef = new CorrelationPropertyDef(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_correlationset_TransactionID_l, C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_CancelReadingChangedListener_f, C0.Q__http_www_w3_org_2001_XMLSchema_string_p,
       2);
 
@@ -89,11 +82,6 @@ public final class BPEL_BIN extends BPEL1Process
 
   static
   {
-    InitiationInfo info = null;
-    int i = 0;
-
-    info = new InitiationInfo("InitiateReadingChangedListener", "ReadingChangedListener", C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_ReadingChangedListener_4, C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_ReadingChangedListener_4);
-
-    INITIATION_INFOS[i++] = info;
+    INITIATION_INFOS[0] = new InitiationInfo("InitiateReadingChangedListener", "ReadingChangedListener", C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_ReadingChangedListener_4, C0.Q__http_xmlns_oracle_com_ouaf_multispeak_3_0_ReadingChangedListener_4);
   }
 }
